@@ -15,7 +15,7 @@ public class class_634 extends ClientPacketListenerMixin {
         return players.get(uuid);
     }
 
-    // Each argument is a chat packet, type,sender[,target], handled as at RETURN of handlePlayerChat.
+    // Each argument is a chat packet, type[,sender[,target]], handled as at RETURN of handlePlayerChat.
     public static void main(String[] args) throws Exception {
         var listener = new class_634();
         var handler = ClientPacketListenerMixin.class.getDeclaredMethod("replymod$handlePlayerChat", class_7438.class, CallbackInfo.class);
@@ -23,7 +23,7 @@ public class class_634 extends ClientPacketListenerMixin {
         for (String arg : args) {
             String[] fields = arg.split(",");
             UUID sender = UUID.randomUUID();
-            listener.players.put(sender, new class_640(() -> fields[1]));
+            if (fields.length > 1) listener.players.put(sender, new class_640(() -> fields[1]));
             handler.invoke(listener, new class_7438(sender, new class_7438.Type(Integer.parseInt(fields[0]), fields.length > 2 ? new class_2561(fields[2]) : null)), new CallbackInfo("handlePlayerChat", false));
             System.out.println(ReplyMod.lastMessenger);
         }

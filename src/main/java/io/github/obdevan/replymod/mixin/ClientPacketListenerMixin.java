@@ -30,9 +30,11 @@ public abstract class ClientPacketListenerMixin {
         // Only chat types 2 and 3 set a name; any other type leaves lastMessenger as it was.
         int type = packet.comp_943().comp_922();
         if (type == 2) {
-            // Throws if the sender's UUID has no player-list entry, so the name is never set to
-            // null.
-            ReplyMod.lastMessenger = Objects.requireNonNull(method_2871(packet.comp_1099())).method_2966().getName();
+            class_640 entry = method_2871(packet.comp_1099());
+            // A sender with no player-list entry is skipped.
+            if (entry != null) {
+                ReplyMod.lastMessenger = entry.method_2966().getName();
+            }
         }
         else if (type == 3) {
             class_2561 teamText = packet.comp_943().comp_924();
